@@ -19,7 +19,6 @@ public class WidgetProvider extends AppWidgetProvider {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         Log.d(TAG, "[13]onUpdate");
 
-        AppWidgetManager awm = AppWidgetManager.getInstance(context);
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.search_widget);
 
         Intent search = new Intent();
@@ -44,6 +43,6 @@ public class WidgetProvider extends AppWidgetProvider {
 
         // One RemoteViews is applied to every id passed in, so all placed instances get identical
         // click targets.
-        awm.updateAppWidget(appWidgetIds, remoteViews);
+        appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
     }
 }
